@@ -1,0 +1,22 @@
+/**
+ * Осуществляет захват курсора в выбранной точке экрана
+ */
+public class GCEditor extends Editor
+{
+  double []picked_coord;
+
+  GCEditor(long ctxt, double []coord) 
+  {
+   super(ctxt); 
+   try {picked_coord = (double[]) coord.clone();} catch (Throwable t) {throw t;}
+  }
+  
+  /**
+   * Snaps the stored point as soon as the editor starts and ends it at once with code 1.
+   */
+  public void onInit()
+   {
+    applyObjectSnap(picked_coord);
+    exit( 1 );
+   }
+}
