@@ -9,7 +9,7 @@ class HideTools0410 extends HTMessages
   {
   public static void init(StringTable table)
     {
-    table.putString(0, "Applet per cambiare la visibilit\u0430 ai bordi di superficie ");
+    table.putString(0, "Applet per cambiare la visibilit\u00e0 ai bordi di superficie ");
     table.putString(1, "Seleziona superficie");
     table.putString(32, "Impostazioni");
     table.putString(IDS_CAP_TOOL_EXIT ,"Uscita");
@@ -22,8 +22,8 @@ class HideTools0410 extends HTMessages
 	table.putString(IDS_CAP_SELECTBYEDGES,"Seleziona per bordi");
 	table.putString(IDS_CAP_SELECTSINGLEEDGE,"Seleziona bordo");
 	table.putString(IDS_CAP_SELECTBYLINE, "Seleziona per linea");
-    table.putString(IDS_CAP_LENGTHVISIBILITY  ,  "Visibilit\u0430 (in lunghezza)");
-    table.putString(IDS_CAP_CROSSVISIBILITY  ,   "Visibilit\u0430 (incrociata)");
+    table.putString(IDS_CAP_LENGTHVISIBILITY  ,  "Visibilit\u00e0 (in lunghezza)");
+    table.putString(IDS_CAP_CROSSVISIBILITY  ,   "Visibilit\u00e0 (incrociata)");
     table.putString(IDS_CAP_CURRENTSURFACE  ,    "Superficie corrente");
     table.putString(IDS_CAP_NOSURFACE  ,     "Superficie non selezionata");
     table.putString(IDS_CAP_LENGTH  ,    "Longitudinale ");

@@ -72,7 +72,6 @@ public class PVisibilityFrame extends InterfaceFrame {
 		setBorderStyle(3);
 		setCancelButton(idCancel);
 		setClientSize(new Point(210, 126));
-		addOnClick(new EventHandler(this,"onOk"));
 		Lcv.setLocation(new Point(8, 36));
 		Lcv.setSize(new Point(84, 16));
 		Lcv.setTabIndex(4);

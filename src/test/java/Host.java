@@ -6,10 +6,12 @@
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 class Host
@@ -39,6 +41,22 @@ class Host
 			});
 		}
 		SwingUtilities.invokeAndWait(found[0]::doClick);
+	}
+
+	/** Clicks an empty spot of the showing dialog once it is there. */
+	static void clickForm() throws Exception
+	{
+		boolean[] found = new boolean[1];
+		for (int tries = 0; !found[0] && tries < 100; tries++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window w : Window.getWindows()) if (w.isShowing() && w instanceof JDialog) {
+					Component pane = ((JDialog) w).getContentPane();
+					pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, 0, 0, 200, 120, 1, false));
+					found[0] = true;
+				}
+			});
+		}
 	}
 
 	private static void find(Component c, String text, AbstractButton[] found)
