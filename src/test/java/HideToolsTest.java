@@ -32,7 +32,7 @@ public class HideToolsTest
 	{
 		Files.write(Paths.get("PacketVTool.ini"), "CrossVis=3\nLengthVis=4\n".getBytes());
 		Thread run = Host.start("pcv", "");
-		Host.clickForm();
+		Host.clickForm("Cancel");
 		Host.click("Cancel");
 		run.join(10000);
 		assertEquals("", Host.hidden(1));

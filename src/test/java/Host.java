@@ -11,7 +11,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 class Host
@@ -33,6 +32,18 @@ class Host
 	/** Clicks the showing button with this caption once it is there. */
 	static void click(String text) throws Exception
 	{
+		SwingUtilities.invokeAndWait(button(text)::doClick);
+	}
+
+	/** Clicks an empty spot of the dialog that shows the button with this caption. */
+	static void clickForm(String text) throws Exception
+	{
+		Component pane = SwingUtilities.getRootPane(button(text)).getContentPane();
+		SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, 0, 0, 200, 120, 1, false)));
+	}
+
+	private static AbstractButton button(String text) throws Exception
+	{
 		AbstractButton[] found = new AbstractButton[1];
 		for (int tries = 0; found[0] == null && tries < 100; tries++) {
 			Thread.sleep(50);
@@ -40,23 +51,7 @@ class Host
 				for (Window w : Window.getWindows()) if (w.isShowing()) find(w, text, found);
 			});
 		}
-		SwingUtilities.invokeAndWait(found[0]::doClick);
-	}
-
-	/** Clicks an empty spot of the showing dialog once it is there. */
-	static void clickForm() throws Exception
-	{
-		boolean[] found = new boolean[1];
-		for (int tries = 0; !found[0] && tries < 100; tries++) {
-			Thread.sleep(50);
-			SwingUtilities.invokeAndWait(() -> {
-				for (Window w : Window.getWindows()) if (w.isShowing() && w instanceof JDialog) {
-					Component pane = ((JDialog) w).getContentPane();
-					pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, 0, 0, 200, 120, 1, false));
-					found[0] = true;
-				}
-			});
-		}
+		return found[0];
 	}
 
 	private static void find(Component c, String text, AbstractButton[] found)
