@@ -6,8 +6,6 @@
  * Attach fails. Attach reuses a registered mesh or builds one from the object's surface data.
  * PacketHide flattens groups through GetObjects and counts each object it could not update.
  */
-import com.ms.wfc.ui.Form;
-
 import java.util.Vector;
 
 public class HideTools extends bCAD
@@ -25,7 +23,6 @@ public class HideTools extends bCAD
    private static int [] GetObjects(long ctxt, int [] ids)
    {
    Vector object = new Vector(ids.length, 3);
-   Object ob = null;
    for (int i = 0; i<ids.length; i++)
    	{
    	if( bCAD.getObjectType( ctxt,  ids[i] ) != 268435456)
@@ -81,7 +78,7 @@ public class HideTools extends bCAD
    * regular meshes or whose ChangeVFactor returns nonzero. Failures are counted over the flattened
    * list, so with groups the count can exceed the number of ids passed in.
    */
-  public static int PacketHide(long ctxt, int object_id[], int lenhtw_factor, int cross_factor)
+  public static int PacketHide(long ctxt, int object_id[], int cross_factor, int length_factor)
    {
    int failures = 0;
    if (object_id == null)return (-1);
@@ -94,7 +91,7 @@ public class HideTools extends bCAD
 			failures++;
 			continue;
 			}
-		if ( !(r_mesh.ChangeVFactor(lenhtw_factor, cross_factor, true) == 0) )
+		if ( !(r_mesh.ChangeVFactor(cross_factor, length_factor, true) == 0) )
 			{
 			failures++;
 			}
@@ -112,7 +109,7 @@ public class HideTools extends bCAD
       surface = bCAD.getSelectedObjects(ctxt);
       if (surface == null) {bCAD.traceMessage(Messenger.GetString(HTMessages.IDS_NO_SURFACE_SELECTED)); return;}
       iF = new PVisibilityFrame();
-      ((Form)iF).showDialog();
+      iF.showDialog();
       // A cancelled dialog ends the run before any object is changed.
       if (!iF.isOK()) return;
       int res = PacketHide (ctxt, surface, iF.sets .GetIntState(0) , iF.sets .GetIntState(1));
@@ -122,20 +119,20 @@ public class HideTools extends bCAD
      }
 
     // Only the first picked id is used below.
-    surface   = bCAD.pickObject (ctxt, Messenger.GetString(1), true,  2, (double[])v);
+    surface   = bCAD.pickObject (ctxt, Messenger.GetString(1), true,  2, v);
     if ( surface == null) return;
 
 	if ( bCAD.getArguments().equalsIgnoreCase("cvi") )
 		{
-		iF = (InterfaceFrame)( new ISVisibilityFrame( ctxt , surface[0] ) );
+		iF = new ISVisibilityFrame( ctxt , surface[0] );
 		}
     else
 		{
-		RegularMesh objekt = Attach( ctxt, surface[0]);         //инициализация класса поверхности
-		if (objekt == null) {iF = (InterfaceFrame)( new ISVisibilityFrame( ctxt , surface[0]));}
-		else  {iF = (InterfaceFrame)( new VisibilityFrame(ctxt, surface[0] ));}
+		RegularMesh r_mesh = Attach( ctxt, surface[0]);         //инициализация класса поверхности
+		if (r_mesh == null) {iF = new ISVisibilityFrame( ctxt , surface[0]);}
+		else  {iF = new VisibilityFrame(ctxt, surface[0] );}
 		}
-    ((Form)iF).showDialog();
+    iF.showDialog();
     // Only this interactive path fetches the editor after its dialog closes.
     bCAD.fetchEditor(ctxt);
     }
