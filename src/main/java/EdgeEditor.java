@@ -7,8 +7,6 @@
  * are dropped from it, the hide is applied and the click counter starts again. A right click shows
  * the parent frame again and ends the editor.
  */
-import com.ms.wfc.ui.Control;
-
 public class EdgeEditor extends Editor
 {
 private long ctxt;
@@ -50,8 +48,6 @@ IrregularMesh surface;
 
 protected void onLButtonDw(int flags, double[] point)
   {
-  try
-  {
 
   if (surface == null)return;
   clck_cnt++;
@@ -60,7 +56,7 @@ protected void onLButtonDw(int flags, double[] point)
   applyObjectSnap(point);
     if (select_type == 0 ||  select_type == 3)
 	{
-	corner_point = (double[]) point.clone() ;
+	corner_point = point.clone() ;
 	bCornerPlaced =!bCornerPlaced;
 	}
 
@@ -75,7 +71,7 @@ protected void onLButtonDw(int flags, double[] point)
 	{
 	case 1 :
 		{
-		first_point = (double[]) point.clone();
+		first_point = point.clone();
 		switch (select_type)
 		 {
 		  case 1:
@@ -91,7 +87,7 @@ protected void onLButtonDw(int flags, double[] point)
 		}
   case 2 :
 		{
-		second_point = (double[]) point.clone() ;
+		second_point = point.clone() ;
 		switch (select_type)
 		{
 		case 0:
@@ -116,8 +112,6 @@ protected void onLButtonDw(int flags, double[] point)
      selected = false ;
      }
   }
-  catch (Throwable t) {throw t;}
-  }
 
 
 
@@ -138,7 +132,7 @@ protected void onLButtonDw(int flags, double[] point)
    {
    // Clears the flag so that no rubber band stays drawn after the editor exits with code 0.
    bCornerPlaced = false;
-   ((Control)parent).show();
+   parent.show();
    exit ( 0 );
 
    }

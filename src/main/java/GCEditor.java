@@ -8,7 +8,7 @@ public class GCEditor extends Editor
   GCEditor(long ctxt, double []coord) 
   {
    super(ctxt); 
-   try {picked_coord = (double[]) coord.clone();} catch (Throwable t) {throw t;}
+   picked_coord = coord.clone();
   }
   
   /**

@@ -18,7 +18,7 @@ public class Settings
 	{
 		this.file = file;
 		this.names = names;
-		this.values = (double[]) values.clone();
+		this.values = values.clone();
 	}
 
 	/**
