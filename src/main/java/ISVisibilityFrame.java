@@ -63,8 +63,6 @@ public class ISVisibilityFrame extends InterfaceFrame {
 	 * and surface.
 	 */
 	void ApplySelectObject() {
-		Object null_;
-		null_=null;
 		hide();
 		int[] objs=bCAD.pickObject(ctxt,Messenger.GetString(1),true,2,new double[3]);
 		if(objs!=null) {
@@ -245,17 +243,16 @@ public class ISVisibilityFrame extends InterfaceFrame {
 	}
 
 	private void UpdateNames(){
-		toolSelectObject.setText(Messenger.GetString(STMessages.IDS_CAP_HIDE_SELECTED));
-		toolSelectEdge.setText(Messenger.GetString(STMessages.IDS_CAP_SELECT_BYAREA));
-		toolApply.setText(Messenger.GetString(STMessages.IDS_CAP_SELECT_BYEDGES));
-		toolExit.setText(Messenger.GetString(72));
-		toolUndo.setText(Messenger.GetString(71));
-		HideNonSelected.setText(Messenger.GetString(73));
-		SelectByEdges.setText(Messenger.GetString(75));
-		SelectByArea.setText(Messenger.GetString(74));
-		SelectSingleEdge.setText(Messenger.GetString(76));
-		SelectSingleEdge.setText(Messenger.GetString(76));
-		SelectByLine.setText(Messenger.GetString(77));
+		toolSelectObject.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_SELECTSURFACE));
+		toolSelectEdge.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_SELECTEDGES));
+		toolApply.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_APPLY));
+		toolExit.setText(Messenger.GetString(HTMessages.IDS_CAP_TOOL_EXIT));
+		toolUndo.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_UNDO));
+		HideNonSelected.setText(Messenger.GetString(HTMessages.IDS_CAP_HIDENSELECTED));
+		SelectByEdges.setText(Messenger.GetString(HTMessages.IDS_CAP_SELECTBYEDGES));
+		SelectByArea.setText(Messenger.GetString(HTMessages.IDS_CAP_SELECTBYAREA));
+		SelectSingleEdge.setText(Messenger.GetString(HTMessages.IDS_CAP_SELECTSINGLEEDGE));
+		SelectByLine.setText(Messenger.GetString(HTMessages.IDS_CAP_SELECTBYLINE));
 	}
 
 	public void dispose() {

@@ -139,9 +139,9 @@ public class PVisibilityFrame extends InterfaceFrame {
 	}
 
 	private void UpdateNames(){
-		Lvcap.setText(Messenger.GetString(88));
-		Lcv.setText(Messenger.GetString(78));
-		Llv.setText(Messenger.GetString(79));
+		Lvcap.setText(Messenger.GetString(HTMessages.IDS_CAP_VIS_CAPTION_TWO));
+		Lcv.setText(Messenger.GetString(HTMessages.IDS_CAP_CROSSVISIBILITY));
+		Llv.setText(Messenger.GetString(HTMessages.IDS_CAP_LENGTHVISIBILITY));
 		ResetControls(true);
 	}
 

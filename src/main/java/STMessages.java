@@ -3,8 +3,8 @@
  * captions.
  */
 class STMessages {
-	protected static final int IDS_CAP_HIDE_SELECTED=68;	
-	protected static final int IDS_CAP_SELECT_BYAREA=69;
-	protected static final int IDS_CAP_SELECT_BYEDGES=70;
-	protected static final int IDS_CAP_SELECT_SINGLEEDGE=71;
+	protected static final int IDS_CAP_TOOL_SELECTSURFACE=68;	
+	protected static final int IDS_CAP_TOOL_SELECTEDGES=69;
+	protected static final int IDS_CAP_TOOL_APPLY=70;
+	protected static final int IDS_CAP_TOOL_UNDO=71;
 }

@@ -212,23 +212,24 @@ public class VisibilityFrame extends InterfaceFrame {
         // -1 means no object has been chosen: the status shows a single message and m is cleared
         // without calling HideTools.
         if(c_object==-1){
-            s_info=new StringBuffer(">"+Messenger.GetString(80));
+            s_info=new StringBuffer(">"+Messenger.GetString(HTMessages.IDS_CAP_NOSURFACE));
             m=null;
             return;
         }
-        // For an attached mesh the text reads ">" plus message 81, two spaces, message 83, a
-        // space, the length dimension, two spaces, message 82, a space and the cross dimension.
+        // For an attached mesh the text reads ">" plus the current-surface caption, two spaces, the
+        // length caption, a space, the length dimension, two spaces, the cross caption, a space and
+        // the cross dimension.
         m=HideTools.Attach(ctxt,c_object);
         if(m==null) {
         	s_info=new StringBuffer(">"+Messenger.GetString(9));
         } else {
-        	s_info=new StringBuffer(">"+Messenger.GetString(81));
+        	s_info=new StringBuffer(">"+Messenger.GetString(HTMessages.IDS_CAP_CURRENTSURFACE));
         	s_info.append("  ");
-        	s_info.append(Messenger.GetString(83));
+        	s_info.append(Messenger.GetString(HTMessages.IDS_CAP_LENGTH));
         	s_info.append(" ");
         	s_info.append(m.GetLengthDim());
         	s_info.append("  ");
-        	s_info.append(Messenger.GetString(82));
+        	s_info.append(Messenger.GetString(HTMessages.IDS_CAP_CROSS));
         	s_info.append(" ");
         	s_info.append(m.GetCrossDim());      	
        	}
@@ -237,21 +238,19 @@ public class VisibilityFrame extends InterfaceFrame {
     }
     
 	private void UpdateNames(){
-		Lvcap.setText(Messenger.GetString(87));
-		LCross.setText(Messenger.GetString(78));
-		LLength.setText(Messenger.GetString(79));
-		toolSelect.setText(Messenger.GetString(STMessages.IDS_CAP_HIDE_SELECTED));
-		toolApply.setText(Messenger.GetString(STMessages.IDS_CAP_SELECT_BYEDGES));
-		toolExit.setText(Messenger.GetString(72));
-		toolUndo.setText(Messenger.GetString(71));
+		Lvcap.setText(Messenger.GetString(HTMessages.IDS_CAP_VIS_CAPTION));
+		LCross.setText(Messenger.GetString(HTMessages.IDS_CAP_CROSSVISIBILITY));
+		LLength.setText(Messenger.GetString(HTMessages.IDS_CAP_LENGTHVISIBILITY));
+		toolSelect.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_SELECTSURFACE));
+		toolApply.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_APPLY));
+		toolExit.setText(Messenger.GetString(HTMessages.IDS_CAP_TOOL_EXIT));
+		toolUndo.setText(Messenger.GetString(STMessages.IDS_CAP_TOOL_UNDO));
 	}
     /**
      * Hides the window while the user picks, keeps the first picked id, rebuilds the surface info,
      * then shows the window again; a null pick leaves the current object unchanged.
      */
     void ApplySelect() {
-		Object null_;
-		null_=null;
 		hide();
 		int[] objs=bCAD.pickObject(ctxt,Messenger.GetString(1),true,2,new double[3]);
 		if(objs!=null) {
